@@ -1,0 +1,12 @@
+// Stand-in for Mojang's RenderSystem: no GPU, so these do nothing.
+package com.mojang.blaze3d.systems;
+
+import java.util.function.Supplier;
+
+import net.minecraft.resources.ResourceLocation;
+
+public class RenderSystem {
+    public static void setShader(Supplier<?> shader) {}
+    public static void setShaderColor(float red, float green, float blue, float alpha) {}
+    public static void setShaderTexture(int unit, ResourceLocation texture) {}
+}
