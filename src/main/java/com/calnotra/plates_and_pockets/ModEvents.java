@@ -23,8 +23,8 @@ public class ModEvents {
             newData.m_128405_("BankBalance", oldData.m_128451_("BankBalance"));
 
             // Only copied when present, so a player who never stored input gets no empty tag.
-            if (oldData.m_128441_("BankInput")) {
-                newData.m_128365_("BankInput", oldData.m_128469_("BankInput"));
+            if (oldData.m_128441_("VaultInput")) {
+                newData.m_128365_("VaultInput", oldData.m_128469_("VaultInput"));
             }
         }
     }
