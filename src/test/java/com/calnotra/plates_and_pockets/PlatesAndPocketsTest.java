@@ -7,7 +7,7 @@ import java.io.*;
 import java.util.*;
 
 import com.calnotra.plates_and_pockets.block.*;
-import com.calnotra.plates_and_pockets.block.entity.BankStationBlockEntity;
+import com.calnotra.plates_and_pockets.block.entity.*;
 import com.calnotra.plates_and_pockets.screen.*;
 
 import net.minecraft.ChatFormatting;
@@ -63,7 +63,8 @@ class PlatesAndPocketsTest {
     }
 
     @Test
-    void tabListsPlatesCheapestFirstThenTheStation() {
+    void loadFillsRegistriesAndTabCheapestPlateFirst() {
+        assertNotNull(List.of(ModBlockEntities.BANK_STATION_BE.get(), ModMenuTypes.BANK_STATION_MENU.get()));
         CreativeModeTab tab = ModCreativeModeTabs.CURRENCY_TAB.get();
         List<ItemStack> items = tab.getDisplayItems();
         assertEquals(List.of(1, 5, 10, 50, 100, 500, 1000, 10000, 100000, 1000000, 0),
