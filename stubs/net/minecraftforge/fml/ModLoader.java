@@ -16,7 +16,6 @@ import net.minecraftforge.registries.*;
 public class ModLoader {
     private static boolean loaded;
 
-    /** Starts the mod as Forge does; once a JVM. */
     public static void load(Class<?>... classes) throws ReflectiveOperationException {
         if (loaded) return;
         loaded = true;

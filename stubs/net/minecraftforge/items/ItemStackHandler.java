@@ -14,7 +14,6 @@ public class ItemStackHandler {
     public void setStackInSlot(int slot, ItemStack stack) { stacks.set(slot, stack); onContentsChanged(slot); }
     protected void onContentsChanged(int slot) {}
 
-    /** A snapshot kept in memory. */
     public CompoundTag serializeNBT() {
         CompoundTag tag = new CompoundTag();
         tag.m_128365_("Items", stacks.stream().map(ItemStack::m_41777_).toList());

@@ -10,15 +10,18 @@ public abstract class AbstractContainerMenu {
     public final MenuType<?> menuType;
     public final List<Slot> f_38839_ = new ArrayList<>();
     public ItemStack carried = ItemStack.f_41583_;
+    private final List<ContainerData> data = new ArrayList<>();
 
     protected AbstractContainerMenu(MenuType<?> menuType, int id) { this.menuType = menuType; }
     protected Slot m_38897_(Slot slot) { f_38839_.add(slot); return slot; }
-    /** The game syncs these to the client; here both sides share the menu. */
-    protected void m_38884_(ContainerData data) {}
+    protected void m_38884_(ContainerData data) { this.data.add(data); }
+    /** The game sends each value to the client's menu as a short. */
+    public void sendDataTo(AbstractContainerMenu client) {
+        for (int i = 0; i < data.size(); i++) for (int j = 0; j < data.get(i).getCount(); j++) client.data.get(i).m_8050_(j, (short) data.get(i).m_6413_(j));
+    }
     public abstract ItemStack m_7648_(Player player, int index);
     public abstract boolean m_6875_(Player player);
 
-    /** Onto stacks of the same item first, then into empty slots that take it; true when any moved. */
     protected boolean m_38903_(ItemStack stack, int from, int toExclusive, boolean reverse) {
         int before = stack.m_41613_();
         for (int pass = 0; pass < 2; pass++) {
@@ -39,7 +42,6 @@ public abstract class AbstractContainerMenu {
         return stack.m_41613_() < before;
     }
 
-    /** Picks the slot's whole stack up, or puts the carried stack into the empty slot. */
     public void clicked(int index, Player player) {
         Slot slot = f_38839_.get(index);
         if (carried.m_41619_() && slot.m_6657_() && slot.m_8010_(player)) {

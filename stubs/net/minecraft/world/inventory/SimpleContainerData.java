@@ -7,4 +7,5 @@ public class SimpleContainerData implements ContainerData {
     public SimpleContainerData(int size) { this.values = new int[size]; }
     @Override public int m_6413_(int index) { return values[index]; }
     @Override public void m_8050_(int index, int value) { values[index] = value; }
+    @Override public int getCount() { return values.length; }
 }

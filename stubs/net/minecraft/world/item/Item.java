@@ -8,7 +8,6 @@ import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.Block;
 
 public class Item implements ItemLike {
-    /** Filled by BlockItem. */
     public static final Map<Block, Item> BY_BLOCK = new HashMap<>();
     private final Rarity rarity;
 

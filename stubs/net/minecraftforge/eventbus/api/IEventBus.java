@@ -17,7 +17,6 @@ public class IEventBus {
         listeners.add(new Listener(TypeResolver.resolveRawArgument(Consumer.class, listener.getClass()), event -> listener.accept((T) event)));
     }
 
-    /** A class subscribes its static @SubscribeEvent methods, an object its instance ones. */
     public void register(Object target) {
         boolean statics = target instanceof Class<?>;
         for (Method method : (statics ? (Class<?>) target : target.getClass()).getMethods()) {

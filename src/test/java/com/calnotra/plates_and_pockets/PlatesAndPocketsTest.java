@@ -183,8 +183,13 @@ class PlatesAndPocketsTest {
         System.setOut(out);
         assertEquals("""
                 blit plates_and_pockets:textures/gui/bank_station_gui.png at 125,37 size 176x166
+                text "Bank Station" at 52.0,6.0 colour 404040
+                text "Inventory" at 8.0,72.0 colour 404040
                 text "Total Balance: 4" at 76.0,19.2 colour 9E8245
                 text "Worth:3" at 12.0,56.0 colour 9E8245
                 """, printed.toString());
+        BankStationMenu client = new BankStationMenu(0, new Player(new Level(true)).getInventory());
+        open(player(40000)).sendDataTo(client);
+        assertEquals(40000, client.getCredits());
     }
 }

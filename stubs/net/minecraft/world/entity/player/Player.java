@@ -13,7 +13,6 @@ public class Player {
     private final CompoundTag persistentData = new CompoundTag();
     public Direction facing = Direction.NORTH;
     public AbstractContainerMenu containerMenu;
-    /** The screen this player's client shows; client and server share one process here. */
     public AbstractContainerScreen<?> screen;
 
     public Player(Level level) { this.level = level; }

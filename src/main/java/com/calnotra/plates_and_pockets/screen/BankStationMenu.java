@@ -34,13 +34,13 @@ public class BankStationMenu extends AbstractContainerMenu {
         super((MenuType) ModMenuTypes.BANK_STATION_MENU.get(), id);
 
         this.player = inv.f_35978_;
-        this.data = new SimpleContainerData(1);
+        this.data = new SimpleContainerData(2);
         this.shopHandler = new ItemStackHandler(10);
 
-        // Only the server reads the saved balance; the client gets it through the data slot
+        // Only the server reads the saved balance; the client gets it through the data slots
         // registered at the end of the constructor.
         if (!player.m_9236_().m_5776_()) {
-            data.m_8050_(0, player.getPersistentData().m_128451_("BankBalance"));
+            setCredits(player.getPersistentData().m_128451_("BankBalance"));
         }
 
         // Input handler (3 slots), persisted on the player
@@ -107,7 +107,7 @@ public class BankStationMenu extends AbstractContainerMenu {
 
     private void updateShopVisibility() {
         // Widened to long so balance plus input worth cannot overflow before the comparison.
-        long totalPower = (long) data.m_6413_(0) + getInputTotalValue();
+        long totalPower = (long) getCredits() + getInputTotalValue();
         for (int i = 0; i < 10; i++) {
             Item item = getOutputItemForSlot(i + 1);
             if (totalPower >= getItemValue(item)) shopHandler.setStackInSlot(i, new ItemStack(item));
@@ -121,7 +121,7 @@ public class BankStationMenu extends AbstractContainerMenu {
      */
     public boolean performPurchase(int slotIndex, boolean simulate) {
         int cost = getItemValue(getOutputItemForSlot(slotIndex));
-        int balance = data.m_6413_(0);
+        int balance = getCredits();
         int inputTotal = getInputTotalValue();
 
         // This sum is int and can overflow on very large balances.
@@ -161,7 +161,7 @@ public class BankStationMenu extends AbstractContainerMenu {
      * Persists only on the server, then refreshes the shop since buying power changed.
      */
     private void updateBalance(int newBalance) {
-        data.m_8050_(0, newBalance);
+        setCredits(newBalance);
         if (!player.m_9236_().m_5776_()) player.getPersistentData().m_128405_("BankBalance", newBalance);
         updateShopVisibility();
     }
@@ -219,7 +219,9 @@ public class BankStationMenu extends AbstractContainerMenu {
         };
     }
 
-    public int getCredits() { return this.data.m_6413_(0); }
+    public int getCredits() { return this.data.m_6413_(1) << 16 | this.data.m_6413_(0) & 0xFFFF; }
+    // Data values reach the client as shorts, so the balance is kept in two halves.
+    private void setCredits(int credits) { data.m_8050_(0, credits & 0xFFFF); data.m_8050_(1, credits >>> 16); }
     @Override public boolean m_6875_(Player p) { return true; }
     private void addPlayerInventory(Inventory inv) {
         for (int i = 0; i < 3; ++i) for (int l = 0; l < 9; ++l) this.m_38897_(new Slot(inv, l + i * 9 + 9, 8 + l * 18, 84 + i * 18));

@@ -53,6 +53,7 @@ public class BankStationScreen extends AbstractContainerScreen<BankStationMenu> 
 
     @Override
     protected void m_280003_(GuiGraphics pGuiGraphics, int pMouseX, int pMouseY) {
+        super.m_280003_(pGuiGraphics, pMouseX, pMouseY);
         pGuiGraphics.m_280168_().m_85836_();
         // Text positions below are in scaled space, so on screen they land at 0.8 times these
         // coordinates.

@@ -17,7 +17,10 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> {
     public void init(int width, int height) { f_96543_ = width; f_96544_ = height; f_96547_ = new Font(); m_7856_(); }
     protected void m_7856_() {}
     protected abstract void m_7286_(GuiGraphics graphics, float partialTick, int mouseX, int mouseY);
-    protected void m_280003_(GuiGraphics graphics, int mouseX, int mouseY) {}
+    protected void m_280003_(GuiGraphics graphics, int mouseX, int mouseY) {
+        graphics.m_280056_(f_96547_, f_96539_.getString(), f_97728_, 6, 0x404040, false);
+        graphics.m_280056_(f_96547_, "Inventory", 8, f_97727_ - 94, 0x404040, false);
+    }
     public void m_88315_(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) { m_7286_(graphics, partialTick, mouseX, mouseY); m_280003_(graphics, mouseX, mouseY); }
     public void m_280273_(GuiGraphics graphics) {}
     protected void m_280072_(GuiGraphics graphics, int mouseX, int mouseY) {}

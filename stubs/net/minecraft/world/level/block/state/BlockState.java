@@ -8,7 +8,6 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
 
 public record BlockState(Block block, Map<DirectionProperty, Direction> values) {
-    /** A property the block did not declare throws. */
     public BlockState m_61124_(DirectionProperty property, Direction value) {
         if (!values.containsKey(property)) throw new IllegalArgumentException("Cannot set property " + property.name() + " as it does not exist in " + block);
         Map<DirectionProperty, Direction> changed = new LinkedHashMap<>(values);
