@@ -7,7 +7,6 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.ContainerData;
-import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.inventory.SimpleContainerData;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.Item;
@@ -31,7 +30,7 @@ public class BankStationMenu extends AbstractContainerMenu {
     }
 
     public BankStationMenu(int id, Inventory inv) {
-        super((MenuType) ModMenuTypes.BANK_STATION_MENU.get(), id);
+        super(ModMenuTypes.BANK_STATION_MENU.get(), id);
 
         this.player = inv.f_35978_;
         this.data = new SimpleContainerData(2);
