@@ -77,12 +77,12 @@ public class BankStationMenu extends AbstractContainerMenu {
             for (int col = 0; col < 5; col++) {
                 // Shop slot n maps to price tier n+1, so slot 0 is the stone plate and slot 9 the
                 // diamond plate.
-                final int sIdx = index + 1;
+                final int tier = index + 1;
                 this.m_38897_(new SlotItemHandler(shopHandler, index++, 75 + col * 18, 28 + row * 18) {
                     // A shop slot can be picked up only when the purchase would succeed; the real
                     // deduction happens on take.
-                    @Override public boolean m_8010_(Player p) { return performPurchase(sIdx, true); }
-                    @Override public void m_142406_(Player p, ItemStack s) { performPurchase(sIdx, false); super.m_142406_(p, s); }
+                    @Override public boolean m_8010_(Player p) { return performPurchase(tier, true); }
+                    @Override public void m_142406_(Player p, ItemStack s) { performPurchase(tier, false); super.m_142406_(p, s); }
                     @Override public boolean m_5857_(ItemStack s) { return false; }
                 });
             }
